@@ -1,0 +1,6 @@
+package com.didi.aoe.extensions.support.image.ops
+
+/**
+ * 图像裁剪
+ */
+class CropOp

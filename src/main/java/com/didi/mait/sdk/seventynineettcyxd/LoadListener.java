@@ -1,0 +1,12 @@
+package com.didi.mait.sdk.seventynineettcyxd;
+
+import com.didi.mait.sdk.bean.BundleResult;
+
+/**
+ * BundleLoader delivers onSuccess and onError on the main thread.
+ */
+public interface LoadListener {
+    void onSuccess(BundleResult data);
+    void onError(Exception e);
+    void onFinish(boolean success);
+}

@@ -1,0 +1,27 @@
+package com.didi.sdk.business.securityreport.api;
+
+/**
+ * Shares its simple name with pay.api and passport.api ApiConfig, so imports must use the full
+ * package.
+ */
+public final class ApiConfig {
+  public static final String ARM_ALL = "armAll";
+
+  public static final boolean DEBUG = false;
+
+  public static final String PRODUCT = "hh";
+
+  public static final String PACKAGE_NAME = "com.didi.sdk.business.securityreport.api";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "kf";
+
+  public static final String FLAVOR_ARM_ALL = "kfArmAll";
+
+  public static final int VERSION_CODE = 1;
+
+  public static final String VERSION_NAME = "1.0";
+
+  public static final String SUB_FLAVOR = "kf";
+}

@@ -1,0 +1,19 @@
+package com.didi.sdk.foundation.omega;
+
+/**
+ * Same values as the audio player's ApiConfig except PACKAGE_NAME. Constants are inlined into
+ * callers.
+ */
+public final class OmegaConfig {
+
+    public static final String API_KEY = "kf";
+    public static final String ARM_ALL = "armAll";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG_MODE = false;
+    public static final String ENV_KEY = "hh";
+    public static final String MODULE_KEY = "kf";
+    public static final String MODULE_KEY_ARM_ALL = "kfArmAll";
+    public static final String PACKAGE_NAME = "com.didi.sdk.foundation.omega";
+    public static final int PROTOCOL_VERSION = 1;
+    public static final String VERSION = "1.0";
+}

@@ -1,0 +1,21 @@
+package com.didi.sdk.foundation.push;
+
+/**
+ * Constants
+ */
+public final class PushConstants {
+    /**
+     * As static final primitives and strings, these are inlined by callers. Edits take effect only
+     * after those callers recompile.
+     */
+    public static final String ARM_ALL = "armAll";
+    public static final String PACKAGE_NAME = "com.didi.sdk.foundation.push";
+    public static final String PRODUCT = "kf";
+    public static final String VERSION = "1.0";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "hh";
+    public static final String MODULE = "kf";
+    public static final int MODULE_TYPE = 1;
+    public static final String BUILD_TYPE = "release";
+    public static final String PRODUCT_ARM_ALL = "kfArmAll";
+}

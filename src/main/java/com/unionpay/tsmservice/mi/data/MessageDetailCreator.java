@@ -1,0 +1,32 @@
+package com.unionpay.tsmservice.mi.data;
+
+import android.os.Parcel;
+
+/**
+ * Raw Creator: MessageDetail(Parcel) does all reading, so the write and read order must match in
+ * MessageDetail itself.
+ */
+final class MessageDetailCreator implements android.os.Parcelable.Creator {
+
+    MessageDetailCreator() {
+    }
+
+    public final MessageDetail createMessageDetail(Parcel parcel) {
+        return new MessageDetail(parcel);
+    }
+
+    public final  MessageDetail[] createMessageDetailArray(int i) {
+        // Slots start null; negative i throws.
+        return new MessageDetail[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return createMessageDetail(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return createMessageDetailArray(i);
+    }
+}
