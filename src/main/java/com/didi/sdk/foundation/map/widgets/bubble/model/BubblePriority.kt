@@ -11,8 +11,8 @@ import kotlin.annotation.Target
  * Priority numbers differ from the BubbleType numbers, so the two constant sets cannot be swapped.
  */
 @IntDef(
-    BUBBLE_PRIORITY_WAIT_PASSENGER,
-    BUBBLE_PRIORITY_NO_STOP
+    BubblePriority.BUBBLE_PRIORITY_WAIT_PASSENGER,
+    BubblePriority.BUBBLE_PRIORITY_NO_STOP
 )
 @Retention(AnnotationRetention.SOURCE)
 @MustBeDocumented

@@ -8,8 +8,8 @@ import kotlin.annotation.Retention
 import kotlin.annotation.Target
 
 @IntDef(
-    BUBBLE_TYPE_WAIT_PASSENGER,
-    BUBBLE_TYPE_NO_STOP
+    BubbleType.BUBBLE_TYPE_WAIT_PASSENGER,
+    BubbleType.BUBBLE_TYPE_NO_STOP
 )
 /**
  * SOURCE retention means lint checks the allowed values at build time, and nothing is kept at
