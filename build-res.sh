@@ -12,7 +12,7 @@ for a in $T/aar/*.aar; do
   [ -d $d/res ] && { find $d/res -name "values*.xml" -exec sed -i -E "s/<attr format=\"[a-z|]+\" name=\"(android:[A-Za-z]+)\"\/>/<attr name=\"\1\"\/>/g" {} + ; find $d/res -name "values*.xml" -exec sed -i -E "s/<id name=/<item type=\"id\" name=/g" {} + ; RES+=(-S $d/res); }
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$p" ] && PKGS+=($p)
 done
-OWN=com.didi.sdk.business.core.home:com.didi.sdk.business.core.hotmap:com.didi.sdk.business.core.modesettings:com.didi.sdk.business.core.statedetection:com.didi.sdk.foundation.map:com.didi.sdk.tools.widgets
+OWN=com.didi.sdk.business.view:com.didi.sdk.business.core.home:com.didi.sdk.business.core.hotmap:com.didi.sdk.business.core.modesettings:com.didi.sdk.business.core.statedetection:com.didi.sdk.foundation.map:com.didi.sdk.tools.widgets
 EXTRA=$(IFS=:; echo "${PKGS[*]}:$OWN")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages $EXTRA

@@ -22,8 +22,8 @@ class BlockNavDialog(dialogInfo: DialogServiceProvider.DialogInfo) : HHDialogFra
         var view = super.getMainIconView()
         view?.let {
             val params = it.layoutParams
-            params.height = ResUtils.getDimenPixelSize(R.dimen._150_dp)
-            params.width = ResUtils.getDimenPixelSize(R.dimen._150_dp)
+            params.height = ResUtils.getDimensionPixelSize(R.dimen._150_dp)
+            params.width = ResUtils.getDimensionPixelSize(R.dimen._150_dp)
             // Assigning the params back makes the view lay out again at the new 150dp size.
             it.layoutParams = params
 

@@ -1,0 +1,14 @@
+package com.didi.sdk.foundation.tools
+
+import androidx.annotation.DimenRes
+import com.didi.sdk.business.api.ContextProviderService
+
+/**
+ * The app's resources.
+ */
+object ResUtils {
+
+    private fun resources() = ContextProviderService.getInstance().getContext().resources
+
+    fun getDimensionPixelSize(@DimenRes id: Int) = resources().getDimensionPixelSize(id)
+}
