@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 
 import com.didi.sdk.business.core.home.R
-import com.didi.sdk.foundation.tools.DisplayUtils
+import com.didi.sdk.foundation.tools.ResUtils as DisplayUtils
 import com.didi.sdk.tools.widgets.KfTextView
 import com.didi.sdk.tools.widgets.NetImageView
 
