@@ -10,12 +10,12 @@ object TimeUtil {
     @JvmStatic
     fun changeTimeToStr(timeUnitSecond: Long): String {
         val second = if (timeUnitSecond >= 0) timeUnitSecond else 0L
-        val min = TimeUnit.SECONDS.toMinutes(timeUnitSecond)
+        val min = TimeUnit.SECONDS.toMinutes(second)
         // For 125 seconds the minutes argument is 2 and the seconds argument is 125 - 120 = 5.
         return String.format(
             ContextProviderService.getInstance().getContext().getString(R.string.common_txt_minute_second),
             min,
-            (second % 3600) - TimeUnit.MINUTES.toSeconds(min)
+            second - TimeUnit.MINUTES.toSeconds(min)
         )
     }
 }
