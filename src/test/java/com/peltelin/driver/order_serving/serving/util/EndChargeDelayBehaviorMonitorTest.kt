@@ -120,8 +120,6 @@ class EndChargeDelayBehaviorMonitorTest {
 
         driverAt(metresFromDest = 300)
         awaitTicks(2)
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(List(2) { EndChargeDelayBehaviorMonitor.BEHAVIOR_STAY_AWAY_FROM_DEST_WITHOUT_END_CHARGE }, behaviors)
     }
 
@@ -172,7 +170,7 @@ class EndChargeDelayBehaviorMonitorTest {
         while (ticks() < target && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
         }
-        Thread.sleep(100)
+        Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
