@@ -57,7 +57,8 @@ public class BoundedQueue<T> {
         // This is a loop rather than a single check, so it evicts until the size is below
         // capacity. Each evicted head reaches the listener before the new item is added. For
         // example, with capacity 3 and 3 items held, there is one eviction and the size ends at 3.
-        while (items.size() >= capacity) {
+        // It stops once the queue is empty, so a capacity of 0 keeps only the newest item.
+        while (!items.isEmpty() && items.size() >= capacity) {
             T removed = items.poll();
             if (null != listener) {
                 listener.onOverflow(removed);

@@ -17,6 +17,16 @@ class BoundedQueueTest {
         assertEquals(listOf("b", "c"), queue.copy())
     }
 
+    @Test(timeout = 5000)
+    fun aQueueGivenNoPositiveCapacityKeepsOnlyTheNewestItem() {
+        val removed = ArrayList<String>()
+        val queue = BoundedQueue<String>(0) { removed.add(it) }
+        queue.add("a")
+        queue.add("b")
+        assertEquals(listOf("a"), removed)
+        assertEquals(listOf("b"), queue.copy())
+    }
+
     @Test
     fun nullIsIgnored() {
         val queue = BoundedQueue<String>(2)

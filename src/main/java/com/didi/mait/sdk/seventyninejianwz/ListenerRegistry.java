@@ -22,7 +22,7 @@ public class ListenerRegistry {
      * The first registration for an id wins and later ones are ignored, as are null listeners. A
      * null id throws, because ConcurrentHashMap rejects null keys.
      */
-    public static void register(String id, TrackListener listener) {
+    public static synchronized void register(String id, TrackListener listener) {
         if (!LISTENERS.containsKey(id) && listener != null) {
             LISTENERS.put(id, listener);
         }

@@ -124,6 +124,7 @@ public class BundleLoader {
 
     private static void deliverSuccess(final LoadListener listener, final BundleResult result) {
         listener.onSuccess(result);
+        listener.onFinish(true);
     }
 
     private static void postSuccess(final LoadListener listener, final BundleResult result) {
@@ -137,7 +138,7 @@ public class BundleLoader {
         if (null != listener) {
             // Errors run inline when already on the main thread and are posted otherwise.
             if (isMainThread()) {
-                listener.onError(e);
+                deliverError(listener, e);
             } else {
                 mainHandler.post(() -> deliverError(listener, e));
             }
@@ -146,6 +147,7 @@ public class BundleLoader {
 
     private static void deliverError(final LoadListener listener, final Exception e) {
         listener.onError(e);
+        listener.onFinish(false);
     }
 
     /**

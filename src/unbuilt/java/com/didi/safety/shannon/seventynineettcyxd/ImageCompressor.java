@@ -22,7 +22,7 @@ public class ImageCompressor {
     public static final int maxLongSide = 1080;
 
     /**
-     * Always returns compressFile, even when decoding or writing fails. The file is opened and
+     * Returns compressFile, or null when decoding or writing fails. The file is opened and
      * truncated first, so after a failure it may be empty or partly written.
      */
     public static File compressImage(Context context, byte[] data, int rotation, File compressFile) {
@@ -35,19 +35,20 @@ public class ImageCompressor {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             // Pixel budget is 1080 × 720 = 777,600. A 1920×1080 frame (2,073,600) exceeds it and
-            // becomes 1080×720. Orientation follows the unrotated width and height, and a square
-            // image counts as landscape.
+            // is scaled, keeping its aspect ratio, to fit 1080×720: 1080×608. Orientation follows
+            // the unrotated width and height, and a square image counts as landscape.
             int maxNumberOfPixels = maxLongSide * maxShortSide;
             int outWith;
             int outHeight;
             if (width * height > maxNumberOfPixels) {
+                float scale;
                 if (width < height) {
-                    outWith = maxShortSide;
-                    outHeight = maxLongSide;
+                    scale = Math.min((float) maxShortSide / width, (float) maxLongSide / height);
                 } else {
-                    outWith = maxLongSide;
-                    outHeight = maxShortSide;
+                    scale = Math.min((float) maxLongSide / width, (float) maxShortSide / height);
                 }
+                outWith = Math.round(width * scale);
+                outHeight = Math.round(height * scale);
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, outWith, outHeight, false);
                 LogUtils.log("create scaled bitmap...");
                 // createScaledBitmap can return the source bitmap itself, and recycling it then
@@ -63,6 +64,7 @@ public class ImageCompressor {
             fos.write(baos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fos != null) {
                 try {

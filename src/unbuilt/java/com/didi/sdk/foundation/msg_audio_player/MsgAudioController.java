@@ -105,7 +105,11 @@ public class MsgAudioController {
         if (StringUtil.isEmpty((CharSequence)playKey)) return;
         if (!AudioCacheManager.getInstance().containsPlayKey(playKey)) return;
         int audioId = AudioCacheManager.getInstance().getPlayAudioId(playKey);
-        if (audioId >= 0) {
+        String cacheKey = AudioCacheManager.getInstance().getUrlKey(url);
+        // Audio that the URL entry also holds is released once, by removeAudio below.
+        boolean heldByUrl = AudioCacheManager.getInstance().containsUrlKey(cacheKey)
+                && AudioCacheManager.getInstance().getUrlAudioId(cacheKey) == audioId;
+        if (audioId >= 0 && !heldByUrl) {
             AudioEngine.release(audioId);
         }
         AudioCacheManager.getInstance().removePlayKey(playKey);

@@ -38,7 +38,7 @@ public class PermissionServiceImpl implements PermissionService {
     }
 
     @Override
-    public void addCallback(int type, PermissionCallback callback) {
+    public synchronized void addCallback(int type, PermissionCallback callback) {
         Set<PermissionCallback> set = callbacks.get(type);
         // The first callback for a type creates its set. Concurrent sets let callbacks unregister
         // during a notify loop without a ConcurrentModificationException.

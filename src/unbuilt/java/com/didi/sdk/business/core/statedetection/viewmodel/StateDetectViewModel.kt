@@ -39,8 +39,8 @@ class StateDetectViewModel : ViewModel() {
 
     fun startDetect() {
         BusinessLogger.instance.debug(TAG, "startDetect")
-        // This is cancelled only by handlePush after a push is parsed. A request error does not
-        // cancel it.
+        // This is cancelled by handlePush after a push is parsed, or when the ViewModel is cleared.
+        // A request error does not cancel it.
         HandlerUtils.getMainHandler().postDelayed(mTimeoutRunnable, TIME_OUT)
         DetectNetClient().requestDetect(object : NetRequestCallback<BaseNetResponse> {
             override fun onReceiveResponse(s: String, response: BaseNetResponse?) {
@@ -75,6 +75,10 @@ class StateDetectViewModel : ViewModel() {
             BusinessLogger.instance.debug(TAG, "mTimeoutRunnable")
             _stateDetectStatus.value = StatusResult.Timeout
         }
+    }
+
+    override fun onCleared() {
+        HandlerUtils.getMainHandler().removeCallbacks(mTimeoutRunnable)
     }
 
     fun handlePush(msg: String) {
