@@ -81,11 +81,9 @@ class EndChargeDelayBehaviorMonitor(
         _detectors.add(StayAwayFromDestDetector(distanceDetectThreshold))
 
         // The first check runs 3000 ms after start(), then every 3000 ms.
-        _futureTask = ScheduleUtils.Companion.schedule(
+        _futureTask = ScheduleUtils.schedule(
             {
-                val locationService =
-                    LocationService.getInstance()
-                val curLocation = locationService.getLastLocation()
+                val curLocation = LocationService.getInstance().getLastLocation()
                 // Without a location the whole tick is skipped, so the stay deadline is only
                 // checked on ticks that have a location.
                 if (curLocation != null) {
@@ -223,8 +221,7 @@ class EndChargeDelayBehaviorMonitor(
 
         @JvmStatic
         fun newInstance(order: NOrderInfo, distance: Int): EndChargeDelayBehaviorMonitor? {
-            val isOrderValid = order.isValid()
-            if (!isOrderValid) {
+            if (!order.isValid()) {
                 return null
             }
             val abTest =
@@ -242,10 +239,7 @@ class EndChargeDelayBehaviorMonitor(
             // stay_x is read in seconds, so the default 180 becomes 180000 ms.
             val detectDurationInMillis = (abTest.getExperiment()?.seventyninerrvcgwkls("stay_x", DETECT_DURATION) ?: DETECT_DURATION) * 1000
             // 司机与终点距离超过阈值，直接返回null
-            val locationService =
-                LocationService.getInstance()
-            val curLocation = locationService.getLastLocation()
-            curLocation?.let { location ->
+            LocationService.getInstance().getLastLocation()?.let { location ->
                 val distance = DistanceUtils.getDistance(
                     order.mToLat,
                     order.mToLng,

@@ -25,7 +25,7 @@ class HomePlatformRulesViewHolder(itemView: View) : AbsViewHolder(itemView) {
 
         // Both checks are needed; in non-debug builds a mismatch leaves the view unbound.
         if (itemData.type == 12 && itemData.data is HomePageInfo.ServInfo) {
-            rulesView.bind(itemData.data as HomePageInfo.ServInfo)
+            rulesView.bind(itemData.data)
         } else {
             // Only debug builds fail loudly on an unexpected item type
             if (AppInfoService.getInstance().isDebug()) {
