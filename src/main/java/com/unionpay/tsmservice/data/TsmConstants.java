@@ -153,109 +153,109 @@ public class TsmConstants {
      * Returns "20000" for null or empty input. Matching ignores case, and any other text is
      * prefixed with "2", so "10019" becomes "210019".
      */
-    public static String toThirdPartyCode(String title) {
-        if (TextUtils.isEmpty(title)) {
+    public static String toThirdPartyCode(String code) {
+        if (TextUtils.isEmpty(code)) {
             return "20000";
         }
         // Six zeros map to an empty string. toChannelCode gives its empty result for four zeros
         // instead.
-        if ("000000".equalsIgnoreCase(title)) {
+        if ("000000".equalsIgnoreCase(code)) {
             return "";
-        }else if("THIRD_PARTY_SDK_0001".equalsIgnoreCase(title)){
+        }else if("THIRD_PARTY_SDK_0001".equalsIgnoreCase(code)){
             // These three SDK names map to fixed codes instead of taking the "2" prefix.
             return "20001";
-        }else if ("THIRD_PARTY_SDK_0002".equalsIgnoreCase(title)) {
+        }else if ("THIRD_PARTY_SDK_0002".equalsIgnoreCase(code)) {
             return "20044";
-        }else if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(title)) {
+        }else if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(code)) {
             return "20045";
         }else {
-         	return "2" + title;
+         	return "2" + code;
         }
      }
 
   // Maps a result code to its channel code; an empty code gives "00000".
-  public static String toChannelCode(String title)
+  public static String toChannelCode(String code)
       {
         // The final else binds to this if, because every branch of the inner chain already has its
         // own else. Matching is case-sensitive, unlike toThirdPartyCode.
-        if (!TextUtils.isEmpty(title))
-          if ("0000".equals(title))
-            title = "";
-          else if ("10001".equals(title))
-            title = "00001";
-          else if ("10017".equals(title))
-            title = "00004";
-          else if ("10019".equals(title))
-            title = "00005";
-          else if ("10022".equals(title))
-            title = "00006";
-          else if ("10023".equals(title))
-            title = "00007";
-          else if ("10018".equals(title))
-            title = "00008";
-          else if ("10024".equals(title))
-            title = "00009";
-          else if ("10021".equals(title))
-            title = "00010";
-          else if ("10020".equals(title))
-            title = "00011";
-          else if ("10028".equals(title))
-            title = "00012";
-          else if ("10004".equals(title))
-            title = "00001";
-          else if ("10010".equals(title))
-            title = "00001";
-          else if ("10016".equals(title))
-            title = "00001";
-          else if ("10027".equals(title))
-            title = "00033";
-          else if ("10029".equals(title))
-            title = "00023";
-          else if ("10030".equals(title))
-            title = "00024";
-          else if ("10031".equals(title))
-            title = "00035";
-          else if ("10032".equals(title))
-            title = "00025";
-          else if ("10033".equals(title))
-            title = "00034";
-          else if ("10034".equals(title))
-            title = "00029";
-          else if ("10035".equals(title))
-            title = "00030";
-          else if ("10036".equals(title))
-            title = "00032";
-          else if ("10037".equals(title))
-            title = "00026";
-          else if ("10038".equals(title))
-            title = "00027";
-          else if ("10039".equals(title))
-            title = "00028";
-          else if ("10040".equals(title))
-            title = "00036";
-          else if ("10042".equals(title))
-            title = "00054";
-          else if ("0045".equals(title))
-            title = "00046";
-          else if ("10052".equals(title))
-            title = "00053";
-          else if ("10048".equals(title))
-            title = "00048";
-          else if ("10046".equals(title))
-            title = "00049";
-          else if ("10047".equals(title))
-            title = "00047";
-          else if ("10049".equals(title))
-            title = "00051";
-          else if ("10050".equals(title))
-            title = "00052";
-          else if ("10051".equals(title))
-            title = "00050";
+        if (!TextUtils.isEmpty(code))
+          if ("0000".equals(code))
+            code = "";
+          else if ("10001".equals(code))
+            code = "00001";
+          else if ("10017".equals(code))
+            code = "00004";
+          else if ("10019".equals(code))
+            code = "00005";
+          else if ("10022".equals(code))
+            code = "00006";
+          else if ("10023".equals(code))
+            code = "00007";
+          else if ("10018".equals(code))
+            code = "00008";
+          else if ("10024".equals(code))
+            code = "00009";
+          else if ("10021".equals(code))
+            code = "00010";
+          else if ("10020".equals(code))
+            code = "00011";
+          else if ("10028".equals(code))
+            code = "00012";
+          else if ("10004".equals(code))
+            code = "00001";
+          else if ("10010".equals(code))
+            code = "00001";
+          else if ("10016".equals(code))
+            code = "00001";
+          else if ("10027".equals(code))
+            code = "00033";
+          else if ("10029".equals(code))
+            code = "00023";
+          else if ("10030".equals(code))
+            code = "00024";
+          else if ("10031".equals(code))
+            code = "00035";
+          else if ("10032".equals(code))
+            code = "00025";
+          else if ("10033".equals(code))
+            code = "00034";
+          else if ("10034".equals(code))
+            code = "00029";
+          else if ("10035".equals(code))
+            code = "00030";
+          else if ("10036".equals(code))
+            code = "00032";
+          else if ("10037".equals(code))
+            code = "00026";
+          else if ("10038".equals(code))
+            code = "00027";
+          else if ("10039".equals(code))
+            code = "00028";
+          else if ("10040".equals(code))
+            code = "00036";
+          else if ("10042".equals(code))
+            code = "00054";
+          else if ("0045".equals(code))
+            code = "00046";
+          else if ("10052".equals(code))
+            code = "00053";
+          else if ("10048".equals(code))
+            code = "00048";
+          else if ("10046".equals(code))
+            code = "00049";
+          else if ("10047".equals(code))
+            code = "00047";
+          else if ("10049".equals(code))
+            code = "00051";
+          else if ("10050".equals(code))
+            code = "00052";
+          else if ("10051".equals(code))
+            code = "00050";
           else
-            title = "1" + title;
+            code = "1" + code;
       
         else
           return "00000";
-        return title;
+        return code;
       }
 }

@@ -7,19 +7,12 @@ public class AppID implements Parcelable {
 	String appId;
 	String appKey;
 
-	/**
-	 * The empty defaults are overwritten at once, so a null argument stays null.
-	 */
 	public AppID(String appId, String appKey) {
-		this.appId = "";
-		this.appKey = "";
 		this.appId = appId;
 		this.appKey = appKey;
 	}
 
 	public AppID(Parcel parcel) {
-		appId = "";
-		appKey = "";
 		// The read order (appId, then appKey) must match writeToParcel.
 		appId = parcel.readString();
 		appKey = parcel.readString();

@@ -14,8 +14,8 @@ final class AppIDCreator implements android.os.Parcelable.Creator {
         return new AppID(parcel);
     }
 
-    public final AppID[] createAppIDArray(int i) {
-        return new AppID[i];
+    public final AppID[] createAppIDArray(int size) {
+        return new AppID[size];
     }
 
     @Override
@@ -24,7 +24,7 @@ final class AppIDCreator implements android.os.Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return createAppIDArray(i);
+    public final Object[] newArray(int size) {
+        return createAppIDArray(size);
     }
 }

@@ -13,17 +13,17 @@ final class TsmServiceConnection implements ServiceConnection {
      }
 
 	@Override
-	 public synchronized void onServiceConnected(ComponentName componentname, IBinder ibinder)
+	 public synchronized void onServiceConnected(ComponentName name, IBinder binder)
      {
 		// The flag and service are set before the message is posted, so the handler of message 0
 		// finds them ready.
 		this.owner.isConnected = true;
-		this.owner.service = TsmServiceStub.asInterface(ibinder);
+		this.owner.service = TsmServiceStub.asInterface(binder);
 		this.owner.handler.sendEmptyMessage(0);
      }
 
 	@Override
-	  public synchronized void onServiceDisconnected(ComponentName componentname)
+	  public synchronized void onServiceDisconnected(ComponentName name)
       {
 		 this.owner.isConnected = false;
 		 // Cleared before message 1 is posted, so the handler never sees a stale service.

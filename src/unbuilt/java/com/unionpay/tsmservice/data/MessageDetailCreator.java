@@ -15,14 +15,14 @@ final class MessageDetailCreator implements  Parcelable.Creator {
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newMessageDetailArray(i);
+		return newMessageDetailArray(size);
 	}
 
-	public final MessageDetail[] newMessageDetailArray(int i)
+	public final MessageDetail[] newMessageDetailArray(int size)
 	{
-		return new MessageDetail[i];
+		return new MessageDetail[size];
 	}
 
 	public final MessageDetail readMessageDetail(Parcel parcel)

@@ -24,19 +24,19 @@ final class TsmProgressCallbackProxy implements ITsmProgressCallback  {
 	}
 
 	@Override
-	public void onProgress(int i) throws RemoteException {
+	public void onProgress(int progress) throws RemoteException {
 		Parcel datas = Parcel.obtain();
 		Parcel replys = Parcel.obtain();
 		
 		try{
 			datas.writeInterfaceToken("com.unionpay.tsmservice.mi.ITsmProgressCallback");
-			datas.writeInt(i);
+			datas.writeInt(progress);
 			
 			// An unhandled transaction goes to the default implementation, if one is set
 			if( remote.transact(1, datas, replys, 0) || TsmProgressCallbackStub.getDefaultImpl() == null )
 				replys.readException();
 			else
-			TsmProgressCallbackStub.getDefaultImpl().onProgress(i);
+			TsmProgressCallbackStub.getDefaultImpl().onProgress(progress);
 		
 		}finally {
 			// Recycled in finally so both parcels return to the pool even if transact or

@@ -15,9 +15,9 @@ final class MessageDetailCreator implements android.os.Parcelable.Creator {
         return new MessageDetail(parcel);
     }
 
-    public final  MessageDetail[] createMessageDetailArray(int i) {
-        // Slots start null; negative i throws.
-        return new MessageDetail[i];
+    public final  MessageDetail[] createMessageDetailArray(int size) {
+        // Slots start null; negative size throws.
+        return new MessageDetail[size];
     }
 
     @Override
@@ -26,7 +26,7 @@ final class MessageDetailCreator implements android.os.Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return createMessageDetailArray(i);
+    public final Object[] newArray(int size) {
+        return createMessageDetailArray(size);
     }
 }

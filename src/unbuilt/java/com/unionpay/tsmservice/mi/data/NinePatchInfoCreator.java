@@ -15,9 +15,9 @@ final class NinePatchInfoCreator implements android.os.Parcelable.Creator {
         return new NinePatchInfo(parcel);
     }
 
-    public final  NinePatchInfo[] createNinePatchInfoArray(int i) {
+    public final  NinePatchInfo[] createNinePatchInfoArray(int size) {
         // Slots start null; a negative size throws NegativeArraySizeException.
-        return new NinePatchInfo[i];
+        return new NinePatchInfo[size];
     }
 
     @Override
@@ -26,7 +26,7 @@ final class NinePatchInfoCreator implements android.os.Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return createNinePatchInfoArray(i);
+    public final Object[] newArray(int size) {
+        return createNinePatchInfoArray(size);
     }
 }

@@ -13,10 +13,10 @@ final class SeAppDetailCreator
     {
     }
 
-    public final SeAppDetail[] createSeAppDetailArray(int i)
+    public final SeAppDetail[] createSeAppDetailArray(int size)
     {
-        // Slots start null; negative i throws.
-        return new SeAppDetail[i];
+        // Slots start null; negative size throws.
+        return new SeAppDetail[size];
     }
 
     @Override
@@ -26,9 +26,9 @@ final class SeAppDetailCreator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return createSeAppDetailArray(i);
+        return createSeAppDetailArray(size);
     }
 
     public final SeAppDetail createSeAppDetail(Parcel parcel)

@@ -14,10 +14,10 @@ final class TransactionDetailCreator
     {
     }
 
-    public final TransactionDetail[] createTransactionDetailArray(int i)
+    public final TransactionDetail[] createTransactionDetailArray(int size)
     {
-        // Slots start null; negative i throws.
-        return new TransactionDetail[i];
+        // Slots start null; negative size throws.
+        return new TransactionDetail[size];
     }
 
     @Override
@@ -32,8 +32,8 @@ final class TransactionDetailCreator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return createTransactionDetailArray(i);
+        return createTransactionDetailArray(size);
     }
 }

@@ -18,10 +18,10 @@ final class UpdateInfoCreator
         return new UpdateInfo(parcel);
     }
 
-    public final UpdateInfo[] createUpdateInfoArray(int i)
+    public final UpdateInfo[] createUpdateInfoArray(int size)
     {
-        // Slots start null; negative i throws.
-        return new UpdateInfo[i];
+        // Slots start null; negative size throws.
+        return new UpdateInfo[size];
     }
 
     @Override
@@ -31,8 +31,8 @@ final class UpdateInfoCreator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return createUpdateInfoArray(i);
+        return createUpdateInfoArray(size);
     }
 }
