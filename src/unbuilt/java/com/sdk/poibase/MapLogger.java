@@ -64,21 +64,21 @@ public final class MapLogger {
             String str = logContext.tag + " " + message + " " + logContext.suffix;
             if (!TextUtils.isEmpty(str)) {
                 switch (level) {
-                    case 2:
+                    case Log.VERBOSE:
                         // Logcat always gets the fixed "maplog" tag. The caller's tag is only part
                         // of the message text.
                         Log.v(MapLogger.tag, str);
                         break;
-                    case 3:
+                    case Log.DEBUG:
                         Log.d(MapLogger.tag, str);
                         break;
-                    case 4:
+                    case Log.INFO:
                         Log.i(MapLogger.tag, str);
                         break;
-                    case 5:
+                    case Log.WARN:
                         Log.w(MapLogger.tag, str, e);
                         break;
-                    case 6:
+                    case Log.ERROR:
                         Log.e(MapLogger.tag, str, e);
                 }
             }
@@ -101,20 +101,20 @@ public final class MapLogger {
                     }
                 }
             }
-            // Only levels 4 to 6 reach the shared logger. Verbose and debug output goes to Logcat
+            // Only info, warn and error reach the shared logger. Verbose and debug output goes to Logcat
             // only.
             switch (level) {
-                case 4:
+                case Log.INFO:
                     logger.seventyninevsezp("%s %s %s", logContext.tag, message, logContext.suffix);
                     break;
-                case 5:
+                case Log.WARN:
                     if (e == null) {
                         logger.seventyninevmhud("%s %s %s", logContext.tag, message, logContext.suffix);
                     } else {
                         logger.seventynineettcyxd(String.format("%s %s %s", logContext.tag, message, logContext.suffix), e);
                     }
                     break;
-                case 6:
+                case Log.ERROR:
                     if (e == null) {
                         logger.seventyninetcodjd("%s %s %s", logContext.tag, message, logContext.suffix);
                     } else {
@@ -127,42 +127,42 @@ public final class MapLogger {
 
 
     public static void logVerbose(String tag, String format, Object... parm) {
-        printLog(2, null, tag, format, parm);
+        printLog(Log.VERBOSE, null, tag, format, parm);
     }
 
     public static void logDebug(String tag, String format, Object... parm) {
-        printLog(3, null, tag, format, parm);
+        printLog(Log.DEBUG, null, tag, format, parm);
     }
 
     public static void logInfo(String tag, String format, Object... parm) {
-        printLog(4, null, tag, format, parm);
+        printLog(Log.INFO, null, tag, format, parm);
     }
 
     public static void logWarn(String tag, String format, Object... parm) {
-        printLog(5, null, tag, format, parm);
+        printLog(Log.WARN, null, tag, format, parm);
     }
 
     /**
      * No format is passed, so the message part is empty and only the throwable carries content.
      */
     public static void logWarn(String tag, Throwable throwable) {
-        printLog(5, throwable, tag, null);
+        printLog(Log.WARN, throwable, tag, null);
     }
 
     public static void logWarn(Throwable throwable) {
-        printLog(5, throwable, null, null);
+        printLog(Log.WARN, throwable, null, null);
     }
 
     public static void logWarnFormatted(String tag, String format, Object... parm) {
-        printLog(5, null, tag, format, parm);
+        printLog(Log.WARN, null, tag, format, parm);
     }
 
     public static void logWarnThrowable(String tag, Throwable throwable) {
-        printLog(5, throwable, tag, null);
+        printLog(Log.WARN, throwable, tag, null);
     }
 
     public static void logWarnThrowable(Throwable throwable) {
-        printLog(5, throwable, null, null);
+        printLog(Log.WARN, throwable, null, null);
     }
 
     private static class LogContext {

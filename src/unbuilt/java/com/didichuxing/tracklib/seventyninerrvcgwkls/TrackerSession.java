@@ -59,8 +59,7 @@ public class TrackerSession {
                 this.coordinate = gps.getValue();
             }
 
-            // 259 equals Constants.BizTypeConfig.HITCHHIKING_BIZ_TYPE (0x103). The prefix is only
-            // ever set here and no later load clears it.
+            // The prefix is only ever set here and no later load clears it.
             if (config.getAppSource() == AppSource.DIDI_HITCHHIKING
                     && this.bizType == BIZ_TYPE_HITCHHIKING_PASSENGER) {
                 // 该业务下返回的司机 key 加前缀 "C"
@@ -155,7 +154,7 @@ public class TrackerSession {
     }
 
     // 与 AppSource.DIDI_HITCHHIKING 一起判断是否加前缀的业务类型
-    private static final int BIZ_TYPE_HITCHHIKING_PASSENGER = 259;
+    private static final int BIZ_TYPE_HITCHHIKING_PASSENGER = Constants.BizTypeConfig.HITCHHIKING_BIZ_TYPE;
 
     private static final String DRIVER_COUNTRY_KEY = Constants.DRIVER_COUNTRY_KEY;
     private static final String DRIVER_COORDINATE_KEY = Constants.DRIVER_COORDINATE_KEY;

@@ -9,6 +9,7 @@ import com.didi.sdk.business.api.HostService;
 import com.didi.sdk.business.api.LogService;
 import com.didi.sdk.business.api.PayResultService;
 import com.didi.sdk.business.api.PayService;
+import com.didi.sdk.business.api.model.PayTheme;
 import com.didi.sdk.tools.utils.ActivityUtils;
 import com.didichuxing.foundation.spi.annotation.ServiceProvider;
 import com.kf.universal.open.UniversalPayAPI;
@@ -112,10 +113,10 @@ public class PayServiceImpl implements PayService {
     }
 
     /**
-     * Only mode 1 maps to theme 1. Every other value, for example 0 or 3, maps to theme 2.
+     * Only mode 1 maps to theme KF. Every other value, for example 0 or 3, maps to theme HH.
      */
     private int toTheme(int modeDetail) {
-        return modeDetail == 1 ? 1 : 2;
+        return modeDetail == 1 ? PayTheme.KF : PayTheme.HH;
     }
 
 }

@@ -17,13 +17,12 @@ public class ShareTrackLog {
 
 
     /**
-     * These values equal the android.util.Log priorities DEBUG 3, INFO 4, WARN 5 and ERROR 6, so
-     * they can be compared with minLevel directly.
+     * These are the android.util.Log priorities, so they can be compared with minLevel directly.
      */
-    private static final int LEVEL_DEBUG = 3;
-    private static final int LEVEL_INFO = 4;
-    private static final int LEVEL_WARN = 5;
-    private static final int LEVEL_ERROR = 6;
+    private static final int LEVEL_DEBUG = Log.DEBUG;
+    private static final int LEVEL_INFO = Log.INFO;
+    private static final int LEVEL_WARN = Log.WARN;
+    private static final int LEVEL_ERROR = Log.ERROR;
     /**
      * volatile so that a call to setLogcatEnabled on one thread is seen by logging calls on other
      * threads.
