@@ -59,7 +59,7 @@ public class StatTracker {
      * Returns "" if Gson throws, so a serialization failure sends empty attrs instead of aborting
      * the report.
      */
-    private static String toJson2(Object body) {
+    private static String toJson(Object body) {
         String result = "";
         try {
             Gson gson = new Gson();
@@ -114,7 +114,7 @@ public class StatTracker {
         Map<String, Object> attrs = new HashMap<>();
         attrs.put(APP_ID_KEY, appId);
         attrs.put(NATIVE_VERSION_KEY, nativeVersion);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_INIT, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -143,7 +143,7 @@ public class StatTracker {
         attrs.put(NATIVE_VERSION_KEY, nativeVersion);
         attrs.put(STATIC_VERSION_KEY, staticVersion);
         attrs.put(STATUS_KEY, status);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_LOCAL_INSTALL, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -167,7 +167,7 @@ public class StatTracker {
         // status is 0 when a config was received and -1 when it is null.
         int status = config != null ? STATUS_OK : STATUS_UNKNOWN;
         attrs.put(STATUS_KEY, status);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_REMOTE_DOWNLOAD, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -196,7 +196,7 @@ public class StatTracker {
         String moduleList = modulesToString(config);
         attrs.put(MODULES_KEY, moduleList);
         attrs.put(STATUS_KEY, status);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_REMOTE_INSTALL, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -213,7 +213,7 @@ public class StatTracker {
         attrs.put(NATIVE_VERSION_KEY, nativeVersion);
         String staticVersion  = config != null? config.version : "";
         attrs.put(STATIC_VERSION_KEY, staticVersion);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_CUR_CONFIG, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -237,7 +237,7 @@ public class StatTracker {
         attrs.put(MODULE_VERSION_KEY, module != null? module.version : "");
         int status = module != null ? STATUS_OK : STATUS_UNKNOWN;
         attrs.put(STATUS_KEY, status);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_LOAD, env);
         // url sits at the top level next to attrs, and only for the load event.
@@ -259,7 +259,7 @@ public class StatTracker {
         attrs.put(MODULE_ID_KEY, module != null? module.id : 0L);
         attrs.put(MODULE_VERSION_KEY, module != null? module.version : "");
         attrs.put(STATUS_KEY, status);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_MODULE_INSTALL, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -281,7 +281,7 @@ public class StatTracker {
         // success maps to status 0 and failure to -1.
         int status = success ? STATUS_OK : STATUS_UNKNOWN;
         attrs.put(STATUS_KEY, status);
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_MODULE_DOWNLOAD, env);
         params.put(ATTRS_KEY, attrsJson);
@@ -303,7 +303,7 @@ public class StatTracker {
         attrs.put(STATIC_VERSION_KEY, config != null? config.version : "");
         attrs.put(MODULE_ID_KEY, module != null? module.id : 0L);
         attrs.put(MODULE_VERSION_KEY, module != null? module.version : "");
-        String attrsJson = toJson2(attrs);
+        String attrsJson = toJson(attrs);
 
         Map<String, Object> params = buildParams(EVENT_MODULE_CANCEL_INSTALL, env);
         params.put(ATTRS_KEY, attrsJson);

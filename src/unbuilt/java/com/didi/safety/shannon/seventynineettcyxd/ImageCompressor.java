@@ -38,7 +38,7 @@ public class ImageCompressor {
             // is scaled, keeping its aspect ratio, to fit 1080×720: 1080×608. Orientation follows
             // the unrotated width and height, and a square image counts as landscape.
             int maxNumberOfPixels = maxLongSide * maxShortSide;
-            int outWith;
+            int outWidth;
             int outHeight;
             if (width * height > maxNumberOfPixels) {
                 float scale;
@@ -47,9 +47,9 @@ public class ImageCompressor {
                 } else {
                     scale = Math.min((float) maxLongSide / width, (float) maxShortSide / height);
                 }
-                outWith = Math.round(width * scale);
+                outWidth = Math.round(width * scale);
                 outHeight = Math.round(height * scale);
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, outWith, outHeight, false);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, outWidth, outHeight, false);
                 LogUtils.log("create scaled bitmap...");
                 // createScaledBitmap can return the source bitmap itself, and recycling it then
                 // would destroy the bitmap still in use.

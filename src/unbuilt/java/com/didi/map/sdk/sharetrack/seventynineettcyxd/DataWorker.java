@@ -46,11 +46,11 @@ public class DataWorker {
         }
     }
 
-    public static void init(String Tag, String TrackPrefix) {
+    public static void init(String tag, String prefix) {
         // If either argument is null, the earlier tag, prefix and thread are left unchanged.
-        if(Tag == null || TrackPrefix == null) return;
-        DataWorker.logTag = Tag;
-        DataWorker.trackPrefix = TrackPrefix;
+        if(tag == null || prefix == null) return;
+        DataWorker.logTag = tag;
+        DataWorker.trackPrefix = prefix;
         if (handlerRef == null) {
             handlerRef = new AtomicReference<>();
         }

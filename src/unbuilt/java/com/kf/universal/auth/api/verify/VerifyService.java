@@ -13,14 +13,14 @@ public interface VerifyService {
     /**
      * Takes no token, because the implementation reads it from public params.
      */
-    void getIdentity(int payChannel, int unifiedProductId, seventyninetxwta.seventyninerrvcgwkls_2<IdentityBean> config);
+    void getIdentity(int payChannel, int unifiedProductId, seventyninetxwta.seventyninerrvcgwkls_2<IdentityBean> listener);
     /**
      * userInfo is sent under the key chosen by opType (1 open_id, 2 auth_code, 3 open_key). Any
      * other opType drops it.
      */
-    void verifyIdentity(int payChannel, String token, int unifiedProductId, int opType, String userInfo, seventyninetxwta.seventyninerrvcgwkls_2<IdentityBean> config);
-    void getBindUrl(int payChannel, String token, seventyninetxwta.seventyninerrvcgwkls_2<BindUrlBean> config);
-    void queryDefaultVerifyInfo(seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> config);
-    void queryVerifyInfo(String originAppSource, String token, int unifiedProductId, boolean grantBindCodeNeeds, int specialProductId, seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> config);
+    void verifyIdentity(int payChannel, String token, int unifiedProductId, int opType, String userInfo, seventyninetxwta.seventyninerrvcgwkls_2<IdentityBean> listener);
+    void getBindUrl(int payChannel, String token, seventyninetxwta.seventyninerrvcgwkls_2<BindUrlBean> listener);
+    void queryDefaultVerifyInfo(seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> listener);
+    void queryVerifyInfo(String originAppSource, String token, int unifiedProductId, boolean grantBindCodeNeeds, int specialProductId, seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> listener);
     void getUnionId(String accountId, String code, seventyninetxwta.seventyninerrvcgwkls_2<UnionIdBean> listener);
 }

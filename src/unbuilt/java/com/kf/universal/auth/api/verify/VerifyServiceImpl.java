@@ -82,20 +82,20 @@ public class VerifyServiceImpl implements VerifyService {
     }
 
     @Override
-    public void queryDefaultVerifyInfo(final seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> config) {
+    public void queryDefaultVerifyInfo(final seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> listener) {
         // Defaults: token and appSource go out as null values and unifiedProductId as "0".
-        queryVerifyInfo(null, null, 0, false, 0, config);
+        queryVerifyInfo(null, null, 0, false, 0, listener);
     }
 
     /**
      * 查询鉴权渠道列表
      *
-     * @param app_source         appSource
+     * @param originAppSource         appSource
      * @param token              token
      * @param unifiedProductId   统一产品
      */
     @Override
-    public void queryVerifyInfo(String app_source, String token, int unifiedProductId, boolean grantBindCodeNeeds,
+    public void queryVerifyInfo(String originAppSource, String token, int unifiedProductId, boolean grantBindCodeNeeds,
                                 int subProductId, final seventyninetxwta.seventyninerrvcgwkls_2<VerifyBean> listener) {
         // Writes straight into the map buildPublicParam returns, so these keys sit at top level
         // beside the public parameters instead of nested under publicParam as in the other calls.
@@ -104,7 +104,7 @@ public class VerifyServiceImpl implements VerifyService {
 
         params.put(TOKEN, token);
         params.put(UNIFIED_PRODUCT_ID, String.valueOf(unifiedProductId));
-        params.put(APP_SOURCE, app_source);
+        params.put(APP_SOURCE, originAppSource);
 
         payRpc.listChannels(params, listener);
     }
@@ -149,7 +149,7 @@ public class VerifyServiceImpl implements VerifyService {
     }
 
     @Override
-    public void getIdentity(int payChannel, int unifiedProductId, final seventyninetxwta.seventyninerrvcgwkls_2<IdentityBean> config) {
+    public void getIdentity(int payChannel, int unifiedProductId, final seventyninetxwta.seventyninerrvcgwkls_2<IdentityBean> listener) {
         HashMap<String, Object> params = new HashMap<>();
         // The token comes from PublicParamUtils, not from the caller, unlike verifyIdentity.
         params.put(TOKEN, PublicParamUtils.getParam(context, TOKEN));
@@ -157,7 +157,7 @@ public class VerifyServiceImpl implements VerifyService {
         params.put(UNIFIED_PRODUCT_ID, String.valueOf(unifiedProductId));
         params.put(PUBLIC_PARAM, buildPublicParam());
 
-        payRpc.checkIdentityV2(params, config);
+        payRpc.checkIdentityV2(params, listener);
     }
 
     /**
