@@ -62,7 +62,7 @@ public class MapVendorResolver {
                 return MapVendor.GOOGLE;
             }
 
-            return vendor == MapVendor.DMAP_ONLY ? MapVendor.DIDI : MapVendor.DIDI;
+            return MapVendor.DIDI;
         } else if (pkgName.equals("com.zenvinia.driver")) {
             // The incoming vendor is ignored here: TENCENT when seventynineppagr() is true for
             // this entry, DIDI otherwise.
@@ -129,7 +129,7 @@ public class MapVendorResolver {
         if (context == null) {
             return false;
         } else {
-            String pkgName = context != null && context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : "";
+            String pkgName = context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : "";
             return pkgName.equals("com.zenvinia.rider") ? seventyninerrvcgwkls_2.seventyninerrvcgwkls("hawaii_show_google_tile_toggle", true).seventynineppagr() : false;
         }
     }
